@@ -5,6 +5,16 @@ public class Utils {
     public static final String DOMAIN = "https://backend.example/";
     public static final String API_ENDPOINTS = "app/v1/";
 
+    /**
+     * The system property that points the account tasks at another auth server, such as the
+     * stand-in in stubs/; without it they use the real one.
+     */
+    public static final String AUTH_SERVER_PROPERTY = "evax.authServer";
+
+    public static String authServer() {
+        return System.getProperty(AUTH_SERVER_PROPERTY, "https://auth-server.example/");
+    }
+
     public static final String SECRET_SHARED_PREFS = "com.zenvanex.evax.SECRET_SHARED_PREFS";
     public static final String SECRET_SHARED_USER_DETAILS = "userDetails";
     public static final String SECRET_SHARED_PREFS_SIGNED_IN = "signedIn";
@@ -94,9 +104,9 @@ public class Utils {
         int minutes = seconds / 60;
         StringBuilder timeStringBuilder = new StringBuilder();
         if (days > 0) {
-            timeStringBuilder.append(days).append(days == 1 ? " day" : " days").append(", ");
+            timeStringBuilder.append(days).append(days == 1 ? " day" : " days");
             if (hours > 0) {
-                timeStringBuilder.append(hours).append((hours == 1) ? " hr" : " hrs");
+                timeStringBuilder.append(", ").append(hours).append((hours == 1) ? " hr" : " hrs");
             }
         } else {
             if (hours > 0) {

@@ -14,6 +14,8 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
 
+import com.zenvanex.evax.utils.Utils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,7 +52,7 @@ public class PatientSignInTask extends AsyncTask<JSONObject, Void, Integer> {
             // A "password" key selects the login POST, with the whole object sent as the JSON
             // body.
             if (jsonObject.has("password")) {
-                URL url = new URL("https://auth-server.example/app/v1/auth/?action=login");
+                URL url = new URL(Utils.authServer() + "app/v1/auth/?action=login");
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setReadTimeout(10000);
@@ -68,7 +70,7 @@ public class PatientSignInTask extends AsyncTask<JSONObject, Void, Integer> {
             // A "token" key selects the session GET, which sends only the token, as a bearer
             // header.
             if (jsonObject.has("token")) {
-                URL url = new URL("https://auth-server.example/app/v1/auth/?action=session");
+                URL url = new URL(Utils.authServer() + "app/v1/auth/?action=session");
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setReadTimeout(10000);

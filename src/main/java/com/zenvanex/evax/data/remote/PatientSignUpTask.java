@@ -14,6 +14,8 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
 
+import com.zenvanex.evax.utils.Utils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,7 +44,7 @@ public class PatientSignUpTask extends AsyncTask<JSONObject, Void, Integer>  {
         try {
             Log.d(TAG, "doInBackground");
             // Set URL and open connection
-            URL url = new URL("https://auth-server.example/app/v1/auth/?action=register");
+            URL url = new URL(Utils.authServer() + "app/v1/auth/?action=register");
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("POST");
             urlConnection.setReadTimeout(10000);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
@@ -27,7 +28,10 @@ public class PublicMainActivity extends AppCompatActivity {
 
         // The configuration is built from the whole graph, so the graph's start destination is
         // top-level and shows no Up arrow.
-        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
+        // The nav host's view does not exist yet during onCreate, so the controller comes from the
+        // fragment itself.
+        NavController navController = ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
         appBarConfiguration = new AppBarConfiguration.Builder(
                 navController.getGraph()).build();
         // The same appBarConfiguration must be used in onSupportNavigateUp, so it is kept in a

@@ -1,6 +1,7 @@
 package com.zenvanex.evax;
 
 import static com.zenvanex.evax.TestSupport.click;
+import static com.zenvanex.evax.TestSupport.error;
 import static com.zenvanex.evax.TestSupport.type;
 import static com.zenvanex.evax.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.zenvanex.evax.ui.signin.PublicMainActivity;
 import com.zenvanex.evax.utils.Utils;
@@ -42,10 +42,6 @@ public class ForgotPasswordTest {
         server.stop(0);
     }
 
-    private CharSequence error(int layoutId) {
-        return ((TextInputLayout) activity.findViewById(layoutId)).getError();
-    }
-
     private void send(String email) {
         type(activity, R.id.text_input_email, email);
         click(activity, R.id.btn_password_reset);
@@ -66,9 +62,9 @@ public class ForgotPasswordTest {
     @Test
     public void unknownEmailShowsTheServerErrorAndReturnsTheButton() throws Exception {
         send("nobody@example.com");
-        waitFor(() -> error(R.id.text_layout_error) != null);
+        waitFor(() -> error(activity, R.id.text_layout_error) != null);
 
-        assertEquals("No account with that email", error(R.id.text_layout_error).toString());
+        assertEquals("No account with that email", error(activity, R.id.text_layout_error).toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_password_reset).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_email_sent).getVisibility());
     }
@@ -76,7 +72,7 @@ public class ForgotPasswordTest {
     @Test
     public void emptyEmailIsRequiredAndBackPops() {
         send(" ");
-        assertEquals("Email required", error(R.id.text_input_layout_email).toString());
+        assertEquals("Email required", error(activity, R.id.text_input_layout_email).toString());
 
         click(activity, R.id.tv_back);
         assertEquals(R.id.PatientSignInFragment, Navigation.findNavController(activity,

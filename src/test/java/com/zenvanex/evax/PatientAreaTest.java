@@ -100,8 +100,7 @@ public class PatientAreaTest {
         assertFalse(activity.findViewById(R.id.text_input_email).isFocusable());
 
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_patient_main);
-        activity.findViewById(R.id.text_input_layout_device_serial)
-                .findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        TestSupport.clickEndIcon(activity, R.id.text_input_layout_device_serial);
         assertEquals(R.id.SerialHelpFragment, nav.getCurrentDestination().getId());
         click(activity, R.id.tv_back);
         assertEquals(R.id.ProfileFragment, nav.getCurrentDestination().getId());

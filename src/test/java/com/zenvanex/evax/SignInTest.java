@@ -1,6 +1,7 @@
 package com.zenvanex.evax;
 
 import static com.zenvanex.evax.TestSupport.click;
+import static com.zenvanex.evax.TestSupport.error;
 import static com.zenvanex.evax.TestSupport.type;
 import static com.zenvanex.evax.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.zenvanex.evax.data.remote.PatientAccountAPICallback;
 import com.zenvanex.evax.data.remote.PatientSignInTask;
@@ -47,10 +47,6 @@ public class SignInTest {
         server.stop(0);
     }
 
-    private CharSequence error(int layoutId) {
-        return ((TextInputLayout) activity.findViewById(layoutId)).getError();
-    }
-
     private void signIn(String email, String password) {
         type(activity, R.id.text_input_email, email);
         type(activity, R.id.text_input_password, password);
@@ -76,9 +72,9 @@ public class SignInTest {
     @Test
     public void wrongPasswordShowsTheServerErrorAndReturnsTheButton() throws Exception {
         signIn("ada@example.com", "wrong");
-        waitFor(() -> error(R.id.text_layout_error) != null);
+        waitFor(() -> error(activity, R.id.text_layout_error) != null);
 
-        assertEquals("Invalid email or password", error(R.id.text_layout_error).toString());
+        assertEquals("Invalid email or password", error(activity, R.id.text_layout_error).toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_sign_in).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertTrue(Keystore.getUserDetails(activity).length() == 0);
@@ -88,8 +84,8 @@ public class SignInTest {
     public void emptyFieldsAreRequired() {
         signIn("  ", "");
 
-        assertEquals("Email required", error(R.id.text_input_layout_email).toString());
-        assertEquals("Password required", error(R.id.text_input_layout_password).toString());
+        assertEquals("Email required", error(activity, R.id.text_input_layout_email).toString());
+        assertEquals("Password required", error(activity, R.id.text_input_layout_password).toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_sign_in).getVisibility());
     }
 
@@ -97,9 +93,9 @@ public class SignInTest {
     public void unreachableServerShowsTheFailure() throws Exception {
         server.stop(0);
         signIn("ada@example.com", "engine-1843");
-        waitFor(() -> error(R.id.text_layout_error) != null);
+        waitFor(() -> error(activity, R.id.text_layout_error) != null);
 
-        assertEquals("Error in HTTP request", error(R.id.text_layout_error).toString());
+        assertEquals("Error in HTTP request", error(activity, R.id.text_layout_error).toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_sign_in).getVisibility());
     }
 

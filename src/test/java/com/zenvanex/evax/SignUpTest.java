@@ -1,6 +1,7 @@
 package com.zenvanex.evax;
 
 import static com.zenvanex.evax.TestSupport.click;
+import static com.zenvanex.evax.TestSupport.error;
 import static com.zenvanex.evax.TestSupport.type;
 import static com.zenvanex.evax.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.zenvanex.evax.security.Keystore;
 import com.zenvanex.evax.ui.main.IntroActivity;
@@ -43,10 +43,6 @@ public class SignUpTest {
         server.stop(0);
     }
 
-    private CharSequence error(int layoutId) {
-        return ((TextInputLayout) activity.findViewById(layoutId)).getError();
-    }
-
     private void fill(String email, String password, String confirmation) {
         type(activity, R.id.text_input_firstname, " Grace ");
         type(activity, R.id.text_input_lastname, "Hopper");
@@ -75,30 +71,29 @@ public class SignUpTest {
     public void takenEmailShowsTheServerErrorOnTheEmailField() throws Exception {
         TestSupport.register("Grace", "Hopper", "grace@example.com", "compiler-1952");
         fill("grace@example.com", "compiler-1952", "compiler-1952");
-        waitFor(() -> error(R.id.text_input_layout_email) != null);
+        waitFor(() -> error(activity, R.id.text_input_layout_email) != null);
 
-        assertEquals("Email already registered", error(R.id.text_input_layout_email).toString());
+        assertEquals("Email already registered", error(activity, R.id.text_input_layout_email).toString());
         assertTrue(Keystore.getUserDetails(activity).length() == 0);
     }
 
     @Test
     public void fieldChecksAndLivePasswordLength() {
         fill("", "compiler-1952", "compiler");
-        assertEquals("Email required", error(R.id.text_input_layout_email).toString());
-        assertEquals("Passwords do not match", error(R.id.text_input_layout_confirm_password).toString());
-        assertNull(error(R.id.text_input_layout_firstname));
+        assertEquals("Email required", error(activity, R.id.text_input_layout_email).toString());
+        assertEquals("Passwords do not match", error(activity, R.id.text_input_layout_confirm_password).toString());
+        assertNull(error(activity, R.id.text_input_layout_firstname));
 
         type(activity, R.id.text_input_password, "short");
-        assertEquals("Minimum 8 characters required", error(R.id.text_input_layout_password).toString());
+        assertEquals("Minimum 8 characters required", error(activity, R.id.text_input_layout_password).toString());
         type(activity, R.id.text_input_password, "long enough");
-        assertNull(error(R.id.text_input_layout_password));
+        assertNull(error(activity, R.id.text_input_layout_password));
     }
 
     @Test
     public void serialHelpIconOpensHelpAndBackReturns() {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
-        activity.findViewById(R.id.text_input_layout_device_serial)
-                .findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        TestSupport.clickEndIcon(activity, R.id.text_input_layout_device_serial);
         assertEquals(R.id.SerialHelpFragment, nav.getCurrentDestination().getId());
 
         click(activity, R.id.tv_back);

@@ -26,12 +26,12 @@ public class PublicMainActivity extends AppCompatActivity {
 
         setSupportActionBar(binding.toolbar);
 
-        // The configuration is built from the whole graph, so the graph's start destination is
-        // top-level and shows no Up arrow.
         // The nav host's view does not exist yet during onCreate, so the controller comes from the
         // fragment itself.
         NavController navController = ((NavHostFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
+        // The configuration is built from the whole graph, so the graph's start destination is
+        // top-level and shows no Up arrow.
         appBarConfiguration = new AppBarConfiguration.Builder(
                 navController.getGraph()).build();
         // The same appBarConfiguration must be used in onSupportNavigateUp, so it is kept in a

@@ -12,9 +12,8 @@ import androidx.navigation.Navigation;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zenvanex.evax.ui.signin.PublicMainActivity;
-import com.zenvanex.evax.utils.Utils;
 
-import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,19 +80,20 @@ public class ForgotPasswordTest {
 
     @Test
     public void replyThatIsNotJsonCountsAsSent() throws Exception {
-        HttpServer plain = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        plain.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("OK".getBytes());
-            exchange.close();
-        });
-        plain.start();
-        System.setProperty(Utils.AUTH_SERVER_PROPERTY, "http://127.0.0.1:" + plain.getAddress().getPort() + "/");
-        try {
-            send("ada@example.com");
-            assertSentNoticeShows();
-        } finally {
-            plain.stop(0);
-        }
+        server.stop(0);
+        server = TestSupport.startServer(new CountDownLatch(0), 200, "OK");
+        send("ada@example.com");
+        assertSentNoticeShows();
+    }
+
+    @Test
+    public void errorStatusWithNoBodyShowsTheFailure() throws Exception {
+        server.stop(0);
+        server = TestSupport.startServer(new CountDownLatch(0), 500, "");
+        send("ada@example.com");
+        waitFor(() -> error(activity, R.id.text_layout_error) != null);
+
+        assertEquals("Error in HTTP request", error(activity, R.id.text_layout_error).toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_password_reset).getVisibility());
     }
 }

@@ -20,6 +20,8 @@ import com.zenvanex.evax.ui.main.PatientMainActivity;
 import com.zenvanex.evax.ui.signin.PublicMainActivity;
 import com.zenvanex.evax.utils.Utils;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +94,26 @@ public class SignInTest {
     @Test
     public void unreachableServerShowsTheFailure() throws Exception {
         server.stop(0);
+        signIn("ada@example.com", "engine-1843");
+        waitFor(() -> error(activity, R.id.text_layout_error) != null);
+
+        assertEquals("Error in HTTP request", error(activity, R.id.text_layout_error).toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_sign_in).getVisibility());
+    }
+
+    @Test
+    public void passwordWithAccentsIsSentAsUtf8() throws Exception {
+        TestSupport.register("Emilie", "Chatelet", "emilie@example.com", "énergie-1740");
+        signIn("emilie@example.com", "énergie-1740");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals("emilie@example.com", Keystore.getUserDetails(activity).getString(Utils.SECRET_SHARED_PREFS_EMAIL));
+    }
+
+    @Test
+    public void errorStatusWithNoBodyShowsTheFailure() throws Exception {
+        server.stop(0);
+        server = TestSupport.startServer(new CountDownLatch(0), 500, "");
         signIn("ada@example.com", "engine-1843");
         waitFor(() -> error(activity, R.id.text_layout_error) != null);
 

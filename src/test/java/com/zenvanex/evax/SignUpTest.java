@@ -18,6 +18,8 @@ import com.zenvanex.evax.ui.main.IntroActivity;
 import com.zenvanex.evax.ui.main.PatientMainActivity;
 import com.zenvanex.evax.ui.signin.PublicMainActivity;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +67,25 @@ public class SignUpTest {
         assertEquals("grace@example.com", user.getString("email"));
         assertEquals(1, user.getInt("id"));
         assertEquals(36, user.getString("token").length());
+    }
+
+    @Test
+    public void accentedEmailReachesTheServerAsUtf8() throws Exception {
+        fill("grâce@example.com", "compiler-1952", "compiler-1952");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        String token = Keystore.getUserDetails(activity).getString("token");
+        assertEquals("grâce@example.com", new JSONObject(TestSupport.session(token)).getString("email"));
+    }
+
+    @Test
+    public void errorStatusWithNoBodyShowsTheFailure() throws Exception {
+        server.stop(0);
+        server = TestSupport.startServer(new CountDownLatch(0), 500, "");
+        fill("grace@example.com", "compiler-1952", "compiler-1952");
+        waitFor(() -> error(activity, R.id.text_layout_error) != null);
+
+        assertEquals("Error in HTTP request", error(activity, R.id.text_layout_error).toString());
     }
 
     @Test

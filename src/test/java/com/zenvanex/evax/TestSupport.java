@@ -12,8 +12,10 @@ import com.zenvanex.evax.utils.Utils;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -29,6 +31,37 @@ final class TestSupport {
         HttpServer server = AuthServerStub.start(0);
         System.setProperty(Utils.AUTH_SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return server;
+    }
+
+    /**
+     * Points the app at a plain server that answers every request, once release is open, with the
+     * status and body; an empty body is sent as none.
+     */
+    static HttpServer startServer(CountDownLatch release, int status, String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            if (bytes.length > 0) {
+                exchange.getResponseBody().write(bytes);
+            }
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(Utils.AUTH_SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
+    }
+
+    /** The stand-in's session reply for the token, read as UTF-8. */
+    static String session(String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(Utils.authServer() + "app/v1/auth/?action=session").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Registers an account straight at the stand-in and returns its reply. */

@@ -13,6 +13,7 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 
 import com.zenvanex.evax.utils.Utils;
 
@@ -54,7 +55,7 @@ public class ForgotPasswordTask extends AsyncTask<JSONObject, Void, Integer> {
             urlConnection.setDoInput(true);
 
             DataOutputStream os = new DataOutputStream(urlConnection.getOutputStream());
-            os.writeBytes(jsonObjects[0].toString());
+            os.write(jsonObjects[0].toString().getBytes(StandardCharsets.UTF_8));
             os.flush();
             os.close();
 
@@ -64,6 +65,10 @@ public class ForgotPasswordTask extends AsyncTask<JSONObject, Void, Integer> {
                 inputStream = urlConnection.getInputStream();
             } else {
                 inputStream = urlConnection.getErrorStream();
+                // getErrorStream is null when an error reply has no body.
+                if (inputStream == null) {
+                    throw new IOException("HTTP " + urlConnection.getResponseCode() + " with no body");
+                }
             }
             StringBuilder result = new StringBuilder();
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));

@@ -13,6 +13,7 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 
 import com.zenvanex.evax.utils.Utils;
 
@@ -62,7 +63,7 @@ public class PatientSignInTask extends AsyncTask<JSONObject, Void, Integer> {
                 urlConnection.setDoOutput(true);
                 urlConnection.setDoInput(true);
                 DataOutputStream os = new DataOutputStream(urlConnection.getOutputStream());
-                os.writeBytes(jsonObjects[0].toString());
+                os.write(jsonObjects[0].toString().getBytes(StandardCharsets.UTF_8));
                 os.flush();
                 os.close();
             }
@@ -90,6 +91,10 @@ public class PatientSignInTask extends AsyncTask<JSONObject, Void, Integer> {
                 inputStream = urlConnection.getInputStream();
             } else {
                 inputStream = urlConnection.getErrorStream();
+                // getErrorStream is null when an error reply has no body.
+                if (inputStream == null) {
+                    throw new IOException("HTTP " + urlConnection.getResponseCode() + " with no body");
+                }
             }
             StringBuilder result = new StringBuilder();
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -120,6 +125,7 @@ public class PatientSignInTask extends AsyncTask<JSONObject, Void, Integer> {
             reason = "Error in HTTP request";
             return FAILED;
         } catch (JSONException e) {
+            reason = "Invalid response";
             return FAILED;
         } finally {
             // Runs on every path, failures included, to release the connection.

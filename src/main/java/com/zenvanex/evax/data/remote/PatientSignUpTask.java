@@ -13,6 +13,7 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 
 import com.zenvanex.evax.utils.Utils;
 
@@ -57,7 +58,7 @@ public class PatientSignUpTask extends AsyncTask<JSONObject, Void, Integer>  {
             // Write to the request body
             DataOutputStream os = new DataOutputStream(urlConnection.getOutputStream());
             // Only the first argument is sent; any further ones are ignored.
-            os.writeBytes(jsonObjects[0].toString());
+            os.write(jsonObjects[0].toString().getBytes(StandardCharsets.UTF_8));
             os.flush();
             os.close();
 
@@ -71,6 +72,10 @@ public class PatientSignUpTask extends AsyncTask<JSONObject, Void, Integer>  {
                 inputStream = urlConnection.getInputStream();
             } else {
                 inputStream = urlConnection.getErrorStream();
+                // getErrorStream is null when an error reply has no body.
+                if (inputStream == null) {
+                    throw new IOException("HTTP " + urlConnection.getResponseCode() + " with no body");
+                }
             }
             StringBuilder result = new StringBuilder();
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -102,6 +107,7 @@ public class PatientSignUpTask extends AsyncTask<JSONObject, Void, Integer>  {
             return FAILED;
         } catch (JSONException e) {
             e.printStackTrace();
+            reason = "Invalid response";
             return FAILED;
         } finally {
             // Releases the connection on success and on every failure.

@@ -96,4 +96,18 @@ public class ForgotPasswordTest {
         assertEquals("Error in HTTP request", error(activity, R.id.text_layout_error).toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_password_reset).getVisibility());
     }
+
+    @Test
+    public void replyAfterGoingBackIsDropped() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        server.stop(0);
+        server = TestSupport.startServer(release, 404, "{\"error\":\"No account with that email\"}");
+        send("nobody@example.com");
+        click(activity, R.id.tv_back);
+        release.countDown();
+        TestSupport.waitForTasks();
+
+        assertEquals(R.id.PatientSignInFragment, Navigation.findNavController(activity,
+                R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
+    }
 }

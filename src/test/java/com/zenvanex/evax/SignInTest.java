@@ -122,6 +122,20 @@ public class SignInTest {
     }
 
     @Test
+    public void replyAfterGoingBackIsDropped() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        server.stop(0);
+        server = TestSupport.startServer(release, 401, "{\"error\":\"Invalid email or password\"}");
+        signIn("ada@example.com", "engine-1843");
+        click(activity, R.id.tv_back);
+        release.countDown();
+        TestSupport.waitForTasks();
+
+        assertEquals(R.id.WelcomeFragment, Navigation.findNavController(activity,
+                R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
+    }
+
+    @Test
     public void forgotPasswordOpensItsScreen() {
         click(activity, R.id.tv_forgot_password);
 

@@ -89,6 +89,20 @@ public class SignUpTest {
     }
 
     @Test
+    public void replyAfterGoingBackIsDropped() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        server.stop(0);
+        server = TestSupport.startServer(release, 409, "{\"error\":\"Email already registered\"}");
+        fill("grace@example.com", "compiler-1952", "compiler-1952");
+        click(activity, R.id.tv_back);
+        release.countDown();
+        TestSupport.waitForTasks();
+
+        assertEquals(R.id.WelcomeFragment, Navigation.findNavController(activity,
+                R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
+    }
+
+    @Test
     public void takenEmailShowsTheServerErrorOnTheEmailField() throws Exception {
         TestSupport.register("Grace", "Hopper", "grace@example.com", "compiler-1952");
         fill("grace@example.com", "compiler-1952", "compiler-1952");

@@ -63,6 +63,10 @@ public class ForgotPasswordFragment extends Fragment {
                         ForgotPasswordTask forgotPasswordTask = new ForgotPasswordTask(new PatientAccountAPICallback() {
                             @Override
                             public void onSuccess(JSONObject response) {
+                                // The screen may be gone before the reply comes; then it is dropped.
+                                if (binding == null) {
+                                    return;
+                                }
                                 try {
                                     // The two keys are checked independently: "email" swaps the
                                     // field for the sent notice, "error" restores the button and
@@ -87,6 +91,10 @@ public class ForgotPasswordFragment extends Fragment {
 
                             @Override
                             public void onFailure( String errorMessage) {
+                                // The screen may be gone before the reply comes; then it is dropped.
+                                if (binding == null) {
+                                    return;
+                                }
                                 // A failure message of exactly "Undefined" is shown as if the
                                 // email was sent; any other message is displayed and the button
                                 // returns.

@@ -83,6 +83,10 @@ public class PatientSignInFragment extends Fragment {
                         PatientSignInTask patientSignInTask = new PatientSignInTask(new PatientAccountAPICallback() {
                             @Override
                             public void onSuccess(@Nullable JSONObject response) {
+                                // The screen may be gone before the reply comes; then it is dropped.
+                                if (binding == null) {
+                                    return;
+                                }
                                 try {
                                     // If signed in, send user to dashboard
                                     if (response.has("token")) {
@@ -115,6 +119,10 @@ public class PatientSignInFragment extends Fragment {
                             }
                             @Override
                             public void onFailure(String message){
+                                // The screen may be gone before the reply comes; then it is dropped.
+                                if (binding == null) {
+                                    return;
+                                }
                                 binding.btnSignIn.setVisibility(View.VISIBLE);
                                 binding.progressBar.setVisibility(View.GONE);
                                 // Transport failures go to the form-level error, not to a field.

@@ -135,6 +135,10 @@ public class PatientSignUpFragment extends Fragment {
 
                             @Override
                             public void onSuccess(@Nullable JSONObject response) {
+                                // The screen may be gone before the reply comes; then it is dropped.
+                                if (binding == null) {
+                                    return;
+                                }
                                 try {
                                     // Only id and token come from the response; the stored names
                                     // and email are the trimmed values the user typed. A new
@@ -162,6 +166,10 @@ public class PatientSignUpFragment extends Fragment {
 
                             @Override
                             public void onFailure(String errorMessage) {
+                                // The screen may be gone before the reply comes; then it is dropped.
+                                if (binding == null) {
+                                    return;
+                                }
                                 binding.btnSignup.setVisibility(View.VISIBLE);
                                 binding.progressBar.setVisibility(View.GONE);
                                 binding.textLayoutError.setError(errorMessage);

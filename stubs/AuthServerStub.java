@@ -49,7 +49,7 @@ public class AuthServerStub {
                 }
                 account = new LinkedHashMap<>();
                 account.put("id", String.valueOf(accountsByEmail.size() + 1));
-                for (String key : new String[] {"firstName", "lastName", "email", "password"}) {
+                for (String key : new String[] {"firstName", "lastName", "email", "password", "deviceSerial"}) {
                     account.put(key, body.getOrDefault(key, ""));
                 }
                 accountsByEmail.put(account.get("email"), account);

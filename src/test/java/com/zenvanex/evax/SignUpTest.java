@@ -56,6 +56,7 @@ public class SignUpTest {
 
     @Test
     public void newAccountIsStoredAndOpensTheIntro() throws Exception {
+        type(activity, R.id.text_input_device_serial, " EVX-0042 ");
         fill("grace@example.com", "compiler-1952", "compiler-1952");
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
@@ -67,6 +68,7 @@ public class SignUpTest {
         assertEquals("grace@example.com", user.getString("email"));
         assertEquals(1, user.getInt("id"));
         assertEquals(36, user.getString("token").length());
+        assertEquals("EVX-0042", new JSONObject(TestSupport.session(user.getString("token"))).getString("deviceSerial"));
     }
 
     @Test

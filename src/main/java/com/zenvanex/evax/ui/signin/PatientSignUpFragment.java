@@ -128,6 +128,7 @@ public class PatientSignUpFragment extends Fragment {
                     newPatientAccount.put("lastName",lastname);
                     newPatientAccount.put("email", email);
                     newPatientAccount.put("password", password);
+                    newPatientAccount.put("deviceSerial", serial);
 
                     {
                         /* Make API request */

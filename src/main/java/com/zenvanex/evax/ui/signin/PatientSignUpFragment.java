@@ -36,8 +36,8 @@ public class PatientSignUpFragment extends Fragment {
     private FragmentPatientSignupBinding binding;
 
     /**
-     * The error message below repeats 8 literally; keep it in step with this constant. Only the
-     * live watcher uses it, not the submit check.
+     * The error messages below repeat 8 literally; keep them in step with this constant. Both the
+     * live watcher and the submit check use it.
      */
     private static final int MIN_PASSWORD_LENGTH = 8;
 
@@ -89,7 +89,6 @@ public class PatientSignUpFragment extends Fragment {
             TextInputLayout repass_alert = binding.textInputLayoutConfirmPassword;
 
             // Every error is cleared before rechecking, so each click shows only current problems.
-            // This also clears the watcher's length message until the password is next edited.
             firstname_alert.setError(null);
             lastname_alert.setError(null);
             email_alert.setError(null);
@@ -108,6 +107,8 @@ public class PatientSignUpFragment extends Fragment {
             }
             if (password.isEmpty()) {
                 password_alert.setError("Password required");
+            } else if (password.length() < MIN_PASSWORD_LENGTH) {
+                password_alert.setError("Minimum 8 characters required");
             }
             // Compared after trimming, so "abc " and "abc" match. When both are empty, no mismatch
             // is shown, only "Password required".
@@ -116,7 +117,7 @@ public class PatientSignUpFragment extends Fragment {
             }
 
             // Repeats the checks above; the request goes out only when none of them set an error.
-            if (!firstname.isEmpty() && !lastname.isEmpty() && !email.isEmpty() && !password.isEmpty() && repass.equals(password)) {
+            if (!firstname.isEmpty() && !lastname.isEmpty() && !email.isEmpty() && password.length() >= MIN_PASSWORD_LENGTH && repass.equals(password)) {
                 // Update user interface
                 binding.btnSignup.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.VISIBLE);

@@ -22,6 +22,7 @@ import com.zenvanex.evax.databinding.FragmentProfileBinding;
 import com.zenvanex.evax.security.Keystore;
 import com.zenvanex.evax.service.BluetoothLeService;
 import com.zenvanex.evax.ui.signin.PublicMainActivity;
+import com.zenvanex.evax.utils.Utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -120,8 +121,8 @@ public class ProfileFragment extends Fragment {
     private void signOut() {
         // Only "token" is removed; any other entries in "userDetails" stay. commit writes
         // synchronously, so the removal is on disk before the activities are finished.
-        SharedPreferences.Editor editor = requireActivity().getSharedPreferences("userDetails", Context.MODE_PRIVATE).edit();
-        editor.remove("token");
+        SharedPreferences.Editor editor = requireActivity().getSharedPreferences(Utils.SECRET_SHARED_USER_DETAILS, Context.MODE_PRIVATE).edit();
+        editor.remove(Utils.SECRET_SHARED_PREFS_TOKEN);
         editor.commit();
 
         Intent bluetoothService = new Intent(requireActivity(), BluetoothLeService.class);

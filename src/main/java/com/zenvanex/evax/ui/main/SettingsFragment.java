@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenvanex.evax.R;
 import com.zenvanex.evax.databinding.FragmentSettingsBinding;
+import com.zenvanex.evax.utils.Utils;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -51,8 +52,8 @@ public class SettingsFragment extends Fragment {
         binding.textInputDeviceId.setClickable(false);
         binding.textInputDeviceId.setLongClickable(false);
 
-        SharedPreferences prefs = requireActivity().getSharedPreferences("paired_device_prefs", Context.MODE_PRIVATE);
-        String pairedDeviceAddress = prefs.getString("device_address", null);
+        SharedPreferences prefs = requireActivity().getSharedPreferences(Utils.PAIRED_DEVICE_PREFS, Context.MODE_PRIVATE);
+        String pairedDeviceAddress = prefs.getString(Utils.PAIRED_DEVICE_ADDRESS, null);
         // A null or empty address both mean no paired device; the no-device text, disconnect
         // button and field then keep their layout visibility.
         if (pairedDeviceAddress != null && !pairedDeviceAddress.isEmpty()) {
@@ -66,8 +67,8 @@ public class SettingsFragment extends Fragment {
         binding.btnBleDisconnect.setOnClickListener(v -> {
             // The stored address is removed first and synchronously, so the device is forgotten
             // even when no service is running.
-            SharedPreferences.Editor editor = requireActivity().getSharedPreferences("paired_device_prefs", Context.MODE_PRIVATE).edit();
-            editor.remove("device_address");
+            SharedPreferences.Editor editor = requireActivity().getSharedPreferences(Utils.PAIRED_DEVICE_PREFS, Context.MODE_PRIVATE).edit();
+            editor.remove(Utils.PAIRED_DEVICE_ADDRESS);
             editor.commit();
 
             // The static service reference may be null; disconnect is only called when it exists.
